@@ -1,0 +1,9 @@
+// Stand-in for the StartApp SDK.
+package com.startapp.android.publish.adsCommon;
+
+import android.app.Activity;
+
+public class StartAppSDK {
+    public static void init(Activity activity, String appId) {
+    }
+}
