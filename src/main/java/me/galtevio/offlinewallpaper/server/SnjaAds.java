@@ -84,10 +84,9 @@ public class SnjaAds {
 
     public void show(){
         Date now = new Date();
-        Date last = new Date(last_showing);
         // Elapsed time is truncated to whole seconds, so with INTERVAL 15 an ad shows only once 16
         // or more seconds have passed.
-        if (Long.valueOf((now.getTime() - last.getTime()) / 1000) <= INTERVAL)
+        if ((now.getTime() - last_showing) / 1000 <= INTERVAL)
             return;
         // The timer resets even if no network had an ad ready to show.
         last_showing = now.getTime();
